@@ -25,6 +25,7 @@ public class HeridaTest {
         Intent started;
         for (int i = 0; (started = shadowOf(main).getNextStartedActivity()) == null && i < 99; i++) Thread.sleep(50);
         assertEquals(MenuActivity.class.getName(), started.getComponent().getClassName());
+        server.shutdown();
     }
 
     @Test
