@@ -66,7 +66,7 @@ public class MenuActivity extends AppCompatActivity {
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(MainActivity.adsUtill.banner);
 
-        final ViewGroup banner_container = (ViewGroup) findViewById(R.id.banner_container);
+        final ViewGroup banner_container = findViewById(R.id.banner_container);
         banner_container.addView(adView);
 
         adView.setAdListener(new AdListener() {

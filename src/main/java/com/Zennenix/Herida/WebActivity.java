@@ -27,7 +27,7 @@ public class WebActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(getString(R.string.app_name));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        mWebView = (WebView) findViewById(R.id.webview);
+        mWebView = findViewById(R.id.webview);
         // Loads from the APK's assets folder, so page is a path relative to it.
         mWebView.loadUrl("file:///android_asset/" + page);
 
@@ -40,7 +40,7 @@ public class WebActivity extends AppCompatActivity {
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(MainActivity.adsUtill.banner);
 
-        final ViewGroup banner_container = (ViewGroup) findViewById(R.id.banner_container);
+        final ViewGroup banner_container = findViewById(R.id.banner_container);
         banner_container.addView(adView);
 
         adView.setAdListener(new AdListener() {
